@@ -123,11 +123,11 @@ public class VungleActivity extends UnityPlayerActivity {
 		});
     }
 	
-    public void ADIncentivized(final boolean showshowclosebutton, final String username) {
+    public void ADIncentivized(final boolean showclosebutton, final String username) {
 		runOnUiThread(new Runnable() {
 			public void run() {
 				// The user name comes first, then the close button flag.
-				VunglePub.displayIncentivizedAdvert(username, showshowclosebutton);
+				VunglePub.displayIncentivizedAdvert(username, showclosebutton);
 		        // Each show call replaces the listener set by an earlier call.
 		        VunglePub.setEventListener(new VunglePub.EventListener() 
 		        {
